@@ -32,7 +32,7 @@ public class Bukkit {
             for (Method method : listener.getClass().getMethods())
                 if (method.isAnnotationPresent(EventHandler.class))
                     method.invoke(listener, new PlayerBedEnterEvent(player, new Block(new Location())));
-            player.sleeping = true;
+            player.sleeping = !player.getName().endsWith("!");
             task.run();
         }
         System.out.println("Time in " + world.getName() + ": " + world.getTime());

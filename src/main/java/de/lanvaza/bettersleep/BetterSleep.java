@@ -40,7 +40,7 @@ public class BetterSleep extends JavaPlugin implements Listener {
             World world = event.getPlayer().getWorld();
 
             // Check if the world is the default world and the time is between 12541 and 23999
-            if(world.getName().equals("world") && world.getTime() >= 12541){
+            if(world.getName().equals("world") && world.getTime() >= 12541 && event.getPlayer().isSleeping()){
 
                 Player player = event.getPlayer();
                 player.setBedSpawnLocation(event.getBed().getLocation());
