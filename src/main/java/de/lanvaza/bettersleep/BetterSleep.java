@@ -51,7 +51,7 @@ public class BetterSleep extends JavaPlugin implements Listener {
                 // round needed value up
                 int playersNeeded = (int) Math.ceil((sleepPercentage / 100.0) * onlinePlayers);
                 // With 50 percent and 3 players online, playersNeeded is ceil(1.5) = 2.
-                Bukkit.broadcastMessage(player.getName() + " went to sleep. " + (sleepingPlayers) + " out of " + (playersNeeded) + " are now asleep");
+                Bukkit.broadcastMessage(player.getName() + " went to sleep. " + sleepingPlayers + " out of " + playersNeeded + " are now asleep");
                 // Integer division truncates, so 1 of 3 sleeping gives 33 and stays below a 50
                 // percent threshold.
                 if (sleepingPlayers * 100 / onlinePlayers >= sleepPercentage ) {
